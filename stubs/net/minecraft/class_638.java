@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's client world.
+package net.minecraft;
+
+public interface class_638 {
+
+    class_2680 method_8320(class_2338 pos);
+}
